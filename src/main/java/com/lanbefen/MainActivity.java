@@ -8,12 +8,12 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.i;
-import android.support.v4.app.n;
-import android.support.v4.app.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.e_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
@@ -31,7 +31,7 @@ import android.widget.Toast;
 import com.lanbefen.balance.ApiBalanceFetcher;
 import com.lanbefen.balance.BalanceCallback;
 import com.lanbefen.balance.BalanceFetcher;
-import com.lanbefen.model.BalanceInfo;
+import com.lanbefen.entity.BalanceInfo;
 import com.lanbefen.model.NotificationItem;
 import com.lanbefen.fragment.BalanceTxFragment;
 import com.lanbefen.fragment.HomeFragment;
@@ -56,7 +56,7 @@ import java.util.List;
  * Screen whose pages and tabs depend on UserSession.userType; it also receives balance and
  * notification results through the two callbacks it implements.
  */
-public class MainActivity extends e_2 implements BalanceCallback,NotificationCallback{
+public class MainActivity extends AppCompatActivity implements BalanceCallback,NotificationCallback{
 
 	ViewPager pager;
 	boolean exitPending=false;
@@ -78,8 +78,8 @@ public class MainActivity extends e_2 implements BalanceCallback,NotificationCal
      * sub-distributor 3, super distributor 2. Any other user type gets an adapter with no pages.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(u_());
-        i fragment;
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
+        Fragment fragment;
         
         if (UserSession.userType.equalsIgnoreCase(UserType.RETAILER)) {
             adapter.addFragment(new RechargeFragment(), "Recharge");
@@ -211,17 +211,17 @@ public class MainActivity extends e_2 implements BalanceCallback,NotificationCal
 	}
 	
 	@Override
-	public void updateBalances(ArrayList<BalanceInfo> balanceInfos) {
+	public void onBalanceLoaded(ArrayList<BalanceInfo> balanceInfos) {
 		
 		// Each entry overwrites the fields and views, so the last entry wins. An empty list leaves
 		// both unchanged.
 		for (BalanceInfo balanceInfo : balanceInfos) {
 			try{
-				rchBalance = balanceInfo.rchBalance();
-				dmrBalance = balanceInfo.dmrBalance();
+				rchBalance = balanceInfo.getRchBalance();
+				dmrBalance = balanceInfo.getDmrBalance();
 				
-				rchBalanceView.setText("RCH : \u20B9 "+balanceInfo.rchBalance());
-				dmrBalanceView.setText("DMR : \u20B9 "+balanceInfo.dmrBalance());
+				rchBalanceView.setText("RCH : \u20B9 "+balanceInfo.getRchBalance());
+				dmrBalanceView.setText("DMR : \u20B9 "+balanceInfo.getDmrBalance());
 			
 			}catch(Exception e){e.printStackTrace();}
 
@@ -252,40 +252,40 @@ public class MainActivity extends e_2 implements BalanceCallback,NotificationCal
 		balanceView.setText("RCH : \u20B9 " + UserSession.rchBalance + "\nDMR : \u20B9 " + UserSession.dmrBalance);
 	}
 
-	class TabPagerAdapter extends r {
+	class TabPagerAdapter extends FragmentPagerAdapter {
 
 		/**
 		 * Parallel lists: the title at index k belongs to the fragment at index k, and addFragment
 		 * keeps them the same length.
 		 */
-		private final List<i> fragments = new ArrayList<>();
+		private final List<Fragment> fragments = new ArrayList<>();
 		private final List<String> titles = new ArrayList<>();
 
-		public TabPagerAdapter(n fragmentManager) {
+		public TabPagerAdapter(FragmentManager fragmentManager) {
 			super(fragmentManager);
 
 		}
 
 		// fragment shown on the page at this position
 		@Override
-		public i a(int position) {
+		public Fragment getItem(int position) {
 			return fragments.get(position);
 		}
 
-		public void addFragment(i fragment, String title) {
+		public void addFragment(Fragment fragment, String title) {
 			fragments.add(fragment);
 			titles.add(title);
 		}
 
 		// number of pages
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 
 		// tab title of the page at this position
 		@Override
-		public CharSequence c(int position) {
+		public CharSequence getPageTitle(int position) {
 			return titles.get(position);
 		}
 	}
@@ -334,8 +334,8 @@ public class MainActivity extends e_2 implements BalanceCallback,NotificationCal
 		
 		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 		// close the navigation drawer first if it is open
-		if (drawer.g(Gravity.START)) {
-			drawer.f(Gravity.START);
+		if (drawer.isDrawerOpen(Gravity.START)) {
+			drawer.closeDrawer(Gravity.START);
 		} else {
 			if (exitPending) {
 				super.onBackPressed();
@@ -369,7 +369,7 @@ public class MainActivity extends e_2 implements BalanceCallback,NotificationCal
 		pager = (ViewPager) findViewById(R.id.viewpager);
 		setupViewPager(pager);
 		
-		// updateBalances writes to rchBalanceView and dmrBalanceView, and those views are assigned
+		// onBalanceLoaded writes to rchBalanceView and dmrBalanceView, and those views are assigned
 		// only further down in this method.
 		balanceFetcher = new ApiBalanceFetcher(this);
 		balanceFetcher.fetchBalance();
@@ -378,7 +378,7 @@ public class MainActivity extends e_2 implements BalanceCallback,NotificationCal
 		
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-		a(toolbar);
+		setSupportActionBar(toolbar);
 
 		// The typeface must be loaded before setupTabs, because every custom tab uses it.
 		typeface = Typeface.createFromAsset(getAssets(), "font/Muli.ttf");
@@ -389,6 +389,7 @@ public class MainActivity extends e_2 implements BalanceCallback,NotificationCal
 		dmrBalanceView = (TextView) findViewById(R.id.txtDMRBalance);
 		userTypeView = (TextView) findViewById(R.id.txtUserType);
 		refreshButton = (ImageView) findViewById(R.id.btnRefresh);
+		statusView = (TextView) findViewById(R.id.txtStatus);
 		
 		userNameView.setText(UserSession.userName +"("+ UserSession.userType +")");
 		userNameView.setSelected(true);
@@ -396,6 +397,7 @@ public class MainActivity extends e_2 implements BalanceCallback,NotificationCal
 		userNameView.setSingleLine(true);
 		
 		statusPresenter = new NotificationLoaderImpl(this);
+		statusPresenter.loadNotifications();
 		
 		mobileNoView.setText(UserSession.mobileNo);
 		userTypeView.setText("("+UserSession.userType+")");

@@ -46,7 +46,6 @@ public class SplashScreenActivity extends AppCompatActivity {
         logoutStatus = loginPrefs.getBoolean("logoutStatus", false);
         loginPrefsEditor = loginPrefs.edit();
         loadFcmToken();
-        startLoginDelayed();
     }
 
     private void startLoginDelayed() {

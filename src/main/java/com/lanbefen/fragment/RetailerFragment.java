@@ -29,7 +29,7 @@ import com.lanbefen.stockRequest.StockRequestActivity;
 import com.lanbefen.userContent.UserProfile;
 
 import in.zalrotix.R;
-import in.zalrotix.databinding.FragmentRetailerBinding;
+import in.zalrotix.databinding.DashboardMenuBinding;
 
 /**
  * Home screen for the retailer role. Each button opens one screen, and only the three recharge
@@ -37,7 +37,7 @@ import in.zalrotix.databinding.FragmentRetailerBinding;
  */
 public class RetailerFragment extends Fragment {
     View rootView;
-    FragmentRetailerBinding binding;
+    DashboardMenuBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class RetailerFragment extends Fragment {
         // Prepaid, DTH and Postpaid all open RechargeActivity. The "btnPress" extra is the only
         // thing that tells it which recharge to show, so the key and the values "Prepaid", "DTH"
         // and "Postpaid" must match what RechargeActivity reads.
-        binding.mobileButton.setOnClickListener(v -> {
+        binding.btnMobile.setOnClickListener(v -> {
             Intent i = new Intent(getActivity(), RechargeActivity.class);
             Bundle b = new Bundle();
             b.putString("btnPress", "Prepaid");
@@ -57,7 +57,7 @@ public class RetailerFragment extends Fragment {
             startActivity(i);
         });
 
-        binding.dthButton.setOnClickListener(v -> {
+        binding.btnDTH.setOnClickListener(v -> {
             Intent i = new Intent(getActivity(), RechargeActivity.class);
             Bundle b = new Bundle();
             b.putString("btnPress", "DTH");
@@ -65,7 +65,7 @@ public class RetailerFragment extends Fragment {
             startActivity(i);
         });
 
-        binding.postpaidButton.setOnClickListener(v -> {
+        binding.btnPostpaid.setOnClickListener(v -> {
             Intent i = new Intent(getActivity(), RechargeActivity.class);
             Bundle b = new Bundle();
             b.putString("btnPress", "Postpaid");
@@ -73,74 +73,74 @@ public class RetailerFragment extends Fragment {
             startActivity(i);
         });
 
-        binding.balanceReportButton.setOnClickListener(v -> {
+        binding.btnBalanceReport.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), BalanceReportActivity.class);
             startActivity(intent);
         });
 
-        binding.complaintButton.setOnClickListener(v -> {
+        binding.btnComplaint.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AddComplaintActivity.class);
             startActivity(intent);
         });
 
-        binding.searchNumberButton.setOnClickListener(v -> {
+        binding.btnSearchNumber.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), SearchNumberActivity.class);
             startActivity(intent);
         });
 
-        binding.stockRequestButton.setOnClickListener(v -> {
+        binding.btnStockRequest.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), StockRequestActivity.class);
             startActivity(intent);
         });
 
-        binding.changeMobileNoButton.setOnClickListener(v -> {
+        binding.btnChangeMobileNo.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ChangeMobileNumberActivity.class);
             startActivity(intent);
         });
 
-        binding.commiStructureButton.setOnClickListener(v -> {
+        binding.btnCommiStructure.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ComissionStructure.class);
             startActivity(intent);
         });
 
-        binding.dayReportButton.setOnClickListener(v -> {
+        binding.btnDayReport.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), DayReportActivity.class);
             startActivity(intent);
         });
 
-        binding.lastTransactionButton.setOnClickListener(v -> {
+        binding.btnLastransaction.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), LastTransactionActivity.class);
             startActivity(intent);
         });
 
-        binding.balanceReportButton.setOnClickListener(v -> {
+        binding.btnBalanceReport.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), BalanceReportActivity.class);
             startActivity(intent);
         });
 
-        binding.complaintReportButton.setOnClickListener(v -> {
+        binding.btnComplaintReport.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ComplaintReportActivity.class);
             startActivity(intent);
         });
 
-        binding.balanceRequestReportButton.setOnClickListener(v -> {
+        binding.btnBalanceRequestReport.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), StockReportActivity.class);
             startActivity(intent);
         });
-        binding.changePasswordButton.setOnClickListener(v -> {
+        binding.btnChangePassword.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ChangePasswordActivity.class);
             startActivity(intent);
         });
 
-        binding.userProfileButton.setOnClickListener(v -> {
+        binding.btnUserProfile.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), UserProfile.class);
             startActivity(intent);
         });
-        binding.helpButton.setOnClickListener(v -> {
+        binding.btnHelp.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), HelpActivity.class);
             startActivity(intent);
         });
-        binding.logoutButton.setOnClickListener(v -> {
+        binding.btnLogout.setOnClickListener(v -> {
             // confirm_dialog must contain text_dialog, btn_dialog and btncancel. If any is
             // missing, findViewById returns null and the setText calls below throw.
             final Dialog dialog = new Dialog(getActivity(), R.style.transparentBackground);

@@ -25,14 +25,14 @@ import com.lanbefen.stockRequest.StockRequestActivity;
 import com.lanbefen.userContent.UserProfile;
 
 import in.zalrotix.R;
-import in.zalrotix.databinding.FragmentSuperDistributorBinding;
+import in.zalrotix.databinding.ReportMenuBinding;
 
 /**
  * Home screen for the super distributor role. It has no recharge buttons and adds a downline list.
  */
 public class SuperDistributorFragment extends Fragment {
     View rootView;
-    FragmentSuperDistributorBinding binding;
+    ReportMenuBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,47 +41,47 @@ public class SuperDistributorFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_super_distributor, container, false);
         rootView = binding.getRoot();
 
-        binding.stockRequestButton.setOnClickListener(v -> {
+        binding.btnStockRequest.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), StockRequestActivity.class);
             startActivity(intent);
         });
-        binding.balanceReportButton.setOnClickListener(v -> {
+        binding.btnBalanceReport.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), BalanceReportActivity.class);
             startActivity(intent);
         });
-        binding.changeMobileNoButton.setOnClickListener(v -> {
+        binding.btnChangeMobileNo.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ChangeMobileNumberActivity.class);
             startActivity(intent);
         });
-        binding.commiStructureButton.setOnClickListener(v -> {
+        binding.btnCommiStructure.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ComissionStructure.class);
             startActivity(intent);
         });
 
-        binding.dayReportButton.setOnClickListener(v -> {
+        binding.btnDayReport.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), DayReportActivity.class);
             startActivity(intent);
         });
-        binding.helpButton.setOnClickListener(v -> {
+        binding.btnHelp.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), HelpActivity.class);
             startActivity(intent);
         });
-        binding.changePasswordButton.setOnClickListener(v -> {
+        binding.btnChangePassword.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ChangePasswordActivity.class);
             startActivity(intent);
         });
-        binding.userProfileButton.setOnClickListener(v -> {
+        binding.btnUserProfile.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), UserProfile.class);
             startActivity(intent);
         });
 
         // The downline list exists only on this screen, not on the retailer one.
-        binding.downlineListButton.setOnClickListener(v -> {
+        binding.btnDownlineList.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), DownlineListActivity.class);
             startActivity(intent);
         });
 
-        binding.logoutButton.setOnClickListener(v -> {
+        binding.btnLogout.setOnClickListener(v -> {
 
             // For an attached fragment, getContext() is the same activity that getActivity()
             // returns in the retailer version.

@@ -129,12 +129,12 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        l_().b(true);
-        l_().a(true);
-        l_().a("Purchase Report");
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Purchase Report");
         SpannableString str = new SpannableString("Purchase Report");
         Drawable yourdrawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        l_().a(yourdrawable);
+        getSupportActionBar().setHomeAsUpIndicator(yourdrawable);
 
         toolbarBalanceText = (TextView) findViewById(R.id.txtToolbarBalance);
         // Shows the balances cached in UserSession when the screen opens; nothing here refreshes
@@ -160,7 +160,7 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
         showButton = (Button) findViewById(R.id.btnShow);
 
         str.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, "Purchase Report".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        l_().a(str);
+        getSupportActionBar().setTitle(str);
 
         // The spinner entries and onItemSelected both index DropdownOptions.debitCreditOptions, so
         // a position always maps to the same entry in both.
@@ -245,10 +245,10 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
             public void onClick(View view) {
                 // A request is only made when ConfigHelper reports a connection; otherwise the
                 // user only gets a toast.
-                if(connectivityChecker.isConnected(context)) {
+                if(connectivityChecker.isNetworkAvailable(context)) {
                     presenter.submit();
                 }else{
-                    Toast.makeText(context, Messages.noInternet, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, Messages.noNetworkMessage, Toast.LENGTH_SHORT).show();
                 }
             }
         });

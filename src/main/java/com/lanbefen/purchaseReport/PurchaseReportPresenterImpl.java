@@ -84,7 +84,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
             logger.log("Report body response", bodyJson);
 
             // The decrypted body must be a JSON array of ReportItem objects.
-            ArrayList<ReportItem> reports = gson.fromJson(bodyJson, new TypeToken<ArrayList<ReportItem>>() {}.b());
+            ArrayList<ReportItem> reports = gson.fromJson(bodyJson, new TypeToken<ArrayList<ReportItem>>() {}.getType());
             if(reports != null) {
                 view.showReports(reports);
             }

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -17,6 +16,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import com.lanbefen.adapter.TabPagerAdapter;
 import com.lanbefen.balance.ApiBalanceFetcher;
 import com.lanbefen.balance.BalanceCallback;
 import com.lanbefen.balance.BalanceFetcher;
@@ -25,7 +25,7 @@ import com.lanbefen.entity.BalanceInfo;
 import com.lanbefen.fragment.RechargeFragment;
 import com.lanbefen.recharge.fragment.DthRechargeFragment;
 import com.lanbefen.recharge.fragment.PostpaidRechargeFragment;
-import com.lanbefen.recharge.payment.ElectricityFragment;
+import com.lanbefen.recharge.fragment.ElectricityFragment;
 import com.lanbefen.userActivation.UserActivationFragment;
 import com.lanbefen.userContent.UserSession;
 
@@ -55,8 +55,8 @@ public class NewFragmentRechargeActivity extends AppCompatActivity implements Ba
      */
     private void setupViewPager(ViewPager viewPager) {
         // the returned transaction is not used
-        u_().a();
-        FragmentManager fragmentManager = u_();
+        getSupportFragmentManager().beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);
 
         // An unknown pageType leaves index at -1, so no fragment is added and the pager stays
@@ -86,39 +86,6 @@ public class NewFragmentRechargeActivity extends AppCompatActivity implements Ba
         // recreation it starts from the new adapter.
         viewPager.setSaveFromParentEnabled(false);
         viewPager.setAdapter(adapter);
-    }
-
-    class TabPagerAdapter extends r {
-        /**
-         * addFragment fills both lists in pairs, so entry i in one list matches entry i in the
-         * other.
-         */
-        private final List<Fragment> fragments = new ArrayList<>();
-        private final List<String> titles = new ArrayList<>();
-
-        public TabPagerAdapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        public void addFragment(Fragment fragment, String title) {
-            fragments.add(fragment);
-            titles.add(title);
-        }
-
-        @Override
-        public Fragment a(int position) {
-            return fragments.get(position);
-        }
-
-        @Override
-        public int b() {
-            return fragments.size();
-        }
-
-        @Override
-        public CharSequence c(int position) {
-            return titles.get(position);
-        }
     }
 
     /**
@@ -201,21 +168,21 @@ public class NewFragmentRechargeActivity extends AppCompatActivity implements Ba
         // This activity is passed in as the callback, so results come back through
         // onBalanceLoaded.
         balanceFetcher = new ApiBalanceFetcher(this);
-        balanceFetcher.fetch();
+        balanceFetcher.fetchBalance();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        l_().b(true);
-        l_().a(true);
-        l_().a(title);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(title);
 
         SpannableString str = new SpannableString(title);
         str.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        l_().a(str);
+        getSupportActionBar().setTitle(str);
 
         Drawable yourdrawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        l_().a(yourdrawable);
+        getSupportActionBar().setHomeAsUpIndicator(yourdrawable);
 
         TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
         txtHeader.setText(title);

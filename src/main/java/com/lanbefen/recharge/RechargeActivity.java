@@ -38,7 +38,7 @@ public class RechargeActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        if (l_() != null) {
+        if (getSupportActionBar() != null) {
 
             // Only these five values set a title.
             if(btnPress.equalsIgnoreCase("Prepaid")) {
@@ -53,13 +53,13 @@ public class RechargeActivity extends AppCompatActivity {
                 title = "SaleSummary Report";
             }
 
-            l_().b(true);
-            l_().a(true);
-            l_().a(title);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(title);
 
             SpannableString str = new SpannableString(title);
             str.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_PRIORITY);
-            l_().a(str);
+            getSupportActionBar().setTitle(str);
         }
 
         // Only DTH and Postpaid put a fragment into content_recharge. Every other value, Prepaid
@@ -70,16 +70,16 @@ public class RechargeActivity extends AppCompatActivity {
             // committed only once.
             prepareTransaction();
             fragment.setArguments(arguments);
-            transaction.b(R.id.content_recharge, fragment);
-            transaction.c();
+            transaction.replace(R.id.content_recharge, fragment);
+            transaction.commit();
         }else if(btnPress.equalsIgnoreCase("Prepaid")) {
             // no fragment is shown for prepaid
         }else if(btnPress.equalsIgnoreCase("Postpaid")) {
             Fragment fragment = new PostpaidRechargeFragment();
             prepareTransaction();
             fragment.setArguments(arguments);
-            transaction.b(R.id.content_recharge, fragment);
-            transaction.c();
+            transaction.replace(R.id.content_recharge, fragment);
+            transaction.commit();
         }
     }
     @Override
@@ -95,7 +95,7 @@ public class RechargeActivity extends AppCompatActivity {
      * Must run before transaction is used.
      */
     private void prepareTransaction() {
-        fragmentManager = u_();
-        transaction = fragmentManager.a();
+        fragmentManager = getSupportFragmentManager();
+        transaction = fragmentManager.beginTransaction();
     }
 }

@@ -31,15 +31,15 @@ public class UserProfile extends AppCompatActivity {
         userNameText=(TextView)findViewById(R.id.txtUName);
         mobileText=(TextView)findViewById(R.id.txtMobile);
         balanceText=(TextView)findViewById(R.id.txtBalance);
-        if (l_() != null) {
-            l_().b(true);
-            l_().a(true);
-            l_().a("Profile");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("Profile");
             SpannableString s = new SpannableString("Profile");
             s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, "Profile".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            l_().a(s);
+            getSupportActionBar().setTitle(s);
             Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
-            l_().a(upArrow);
+            getSupportActionBar().setHomeAsUpIndicator(upArrow);
         }
 
         mobileText.setText(UserSession.mobileNo);

@@ -17,7 +17,7 @@ import in.zalrotix.R;
  */
 public class BalanceRequestBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view id -> index in the bindings array
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -50,9 +50,9 @@ public class BalanceRequestBinding extends ViewDataBinding {
      */
     public final LinearLayout rootLayout;
 
-    public BalanceRequestBinding(android.databinding.e_2 bindingComponent, View root) {
+    public BalanceRequestBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 11, includes, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, includes, viewIdMap);
         this.bankDetailsLayout = (LinearLayout) bindings[6];
         this.balanceTypeSpinner = (Spinner) bindings[3];
         this.amountInput = (EditText) bindings[2];
@@ -68,14 +68,14 @@ public class BalanceRequestBinding extends ViewDataBinding {
         this.utrNumber = (EditText) bindings[8];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Snapshot and reset of the flags under the instance lock.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public class BalanceRequestBinding extends ViewDataBinding {
      * Reports pending work while any flag bit remains set.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,12 +96,22 @@ public class BalanceRequestBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets exactly bit 0, replacing earlier bits. e() runs outside the lock.
+     * Sets exactly bit 0, replacing earlier bits. requestRebind() runs outside the lock.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import in.zalrotix.R;
  */
 public class BalanceTransferBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view id -> index in the bindings array
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -47,9 +47,9 @@ public class BalanceTransferBinding extends ViewDataBinding {
      */
     public final LinearLayout rootLayout;
 
-    public BalanceTransferBinding(android.databinding.e_2 bindingComponent, View root) {
+    public BalanceTransferBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 10, includes, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, includes, viewIdMap);
         // layAmount, layButton and layViewButton must be LinearLayouts in the layout, or these
         // casts throw.
         this.amountLayout = (LinearLayout) bindings[6];
@@ -63,14 +63,14 @@ public class BalanceTransferBinding extends ViewDataBinding {
         this.usernameText = (TextView) bindings[5];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Snapshot and reset of the flags under one lock.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,7 +81,7 @@ public class BalanceTransferBinding extends ViewDataBinding {
      * Reports pending work while any bit is set.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,12 +91,22 @@ public class BalanceTransferBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets only bit 0. e() runs outside the lock.
+     * Sets only bit 0. requestRebind() runs outside the lock.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

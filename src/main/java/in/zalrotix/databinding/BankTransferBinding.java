@@ -17,7 +17,7 @@ import in.zalrotix.R;
  */
 public class BankTransferBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view id -> index in the bindings array
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -50,9 +50,9 @@ public class BankTransferBinding extends ViewDataBinding {
      */
     private final LinearLayout rootLayout;
 
-    public BankTransferBinding(android.databinding.e_2 bindingComponent, View root) {
+    public BankTransferBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 10, includes, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, includes, viewIdMap);
         this.accountTypeSpinner = (Spinner) bindings[4];
         this.accNumberText = (TextView) bindings[2];
         this.bankNameText = (TextView) bindings[3];
@@ -65,14 +65,14 @@ public class BankTransferBinding extends ViewDataBinding {
         this.senderNameText = (TextView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Reads and clears the flags in one synchronized block.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,10 +80,10 @@ public class BankTransferBinding extends ViewDataBinding {
         }
     }
     /**
-     * True until b() clears the flags.
+     * True until executeBindings() clears the flags.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,12 +93,22 @@ public class BankTransferBinding extends ViewDataBinding {
     }
 
     /**
-     * Overwrites the flags with 1 and calls e() after leaving the lock.
+     * Overwrites the flags with 1 and calls requestRebind() after leaving the lock.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

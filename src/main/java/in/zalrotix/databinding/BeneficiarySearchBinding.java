@@ -15,7 +15,7 @@ import in.zalrotix.R;
  */
 public class BeneficiarySearchBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view id -> index in the bindings array
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -31,9 +31,9 @@ public class BeneficiarySearchBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
-    public BeneficiarySearchBinding(android.databinding.e_2 bindingComponent, View root) {
+    public BeneficiarySearchBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, includes, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewIdMap);
         this.searchNumberInput = (EditText) bindings[1];
         this.listView = (RecyclerView) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
@@ -41,14 +41,14 @@ public class BeneficiarySearchBinding extends ViewDataBinding {
         // same array, so their order does not matter.
         this.rootLayout.setTag(null);
         this.addBeneficiaryText = (TextView) bindings[2];
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Takes and clears the flags atomically with respect to markDirty.
+     * Takes and clears the flags atomically with respect to invalidateAll.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -56,7 +56,7 @@ public class BeneficiarySearchBinding extends ViewDataBinding {
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,12 +66,22 @@ public class BeneficiarySearchBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets only bit 0. e() is called after the lock is released.
+     * Sets only bit 0. requestRebind() is called after the lock is released.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

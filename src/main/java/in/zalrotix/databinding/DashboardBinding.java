@@ -15,7 +15,7 @@ import in.zalrotix.R;
  */
 public class DashboardBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view id -> index in the bindings array
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -31,9 +31,9 @@ public class DashboardBinding extends ViewDataBinding {
 
     private long dirtyFlags = -1L;
 
-    public DashboardBinding(android.databinding.e_2 bindingComponent, View root) {
+    public DashboardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, includes, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewIdMap);
         // imagePrepaidRecharge is exposed under the field name imageView.
         this.imageView = (ImageView) bindings[2];
         this.dashboardLayout = (ConstraintLayout) bindings[1];
@@ -41,14 +41,14 @@ public class DashboardBinding extends ViewDataBinding {
         // The root must be a ScrollView in the layout, or this cast throws.
         this.rootView = (ScrollView) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Takes and clears the flags under the lock.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -56,7 +56,7 @@ public class DashboardBinding extends ViewDataBinding {
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,12 +66,22 @@ public class DashboardBinding extends ViewDataBinding {
     }
 
     /**
-     * Overwrites the flags with 1, then calls e() after the lock.
+     * Overwrites the flags with 1, then calls requestRebind() after the lock.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

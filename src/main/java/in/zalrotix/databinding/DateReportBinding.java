@@ -15,7 +15,7 @@ import in.zalrotix.R;
  */
 public class DateReportBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view id -> index in the bindings array
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -36,9 +36,9 @@ public class DateReportBinding extends ViewDataBinding {
      */
     public final LinearLayout rootLayout;
 
-    public DateReportBinding(android.databinding.e_2 bindingComponent, View root) {
+    public DateReportBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, includes, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewIdMap);
         this.showButton = (Button) bindings[3];
         this.listView = (RecyclerView) bindings[4];
         // The date fields are plain TextViews, not EditTexts.
@@ -46,14 +46,14 @@ public class DateReportBinding extends ViewDataBinding {
         this.toDateText = (TextView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Clears the flags atomically.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,7 +61,7 @@ public class DateReportBinding extends ViewDataBinding {
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,12 +71,22 @@ public class DateReportBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets exactly bit 0, then calls e() unlocked.
+     * Sets exactly bit 0, then calls requestRebind() unlocked.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import in.zalrotix.R;
  */
 public class MainMenuBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view id -> index in the bindings array
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -76,9 +76,9 @@ public class MainMenuBinding extends ViewDataBinding {
      */
     private final RelativeLayout rootLayout;
 
-    public MainMenuBinding(android.databinding.e_2 bindingComponent, View root) {
+    public MainMenuBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 25, includes, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 25, includes, viewIdMap);
         // Fields are read in name order, not index order. Each index from 1 to 24 is read exactly
         // once.
         this.addMemberText = (TextView) bindings[17];
@@ -110,15 +110,15 @@ public class MainMenuBinding extends ViewDataBinding {
         // The root must be a RelativeLayout in the layout, or the constructor throws.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Reads and clears the flags in one locked step. A concurrent markDirty is either cleared or
+     * Reads and clears the flags in one locked step. A concurrent invalidateAll is either cleared or
      * stays pending.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -126,10 +126,10 @@ public class MainMenuBinding extends ViewDataBinding {
         }
     }
     /**
-     * True from construction or markDirty until b() runs.
+     * True from construction or invalidateAll until executeBindings() runs.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -139,12 +139,22 @@ public class MainMenuBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets only bit 0, dropping any other bits. e() is called outside the lock.
+     * Sets only bit 0, dropping any other bits. requestRebind() is called outside the lock.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

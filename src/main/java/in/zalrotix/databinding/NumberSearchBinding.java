@@ -15,7 +15,7 @@ import in.zalrotix.R;
  */
 public class NumberSearchBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view id -> index in the bindings array
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -33,23 +33,23 @@ public class NumberSearchBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
-    public NumberSearchBinding(android.databinding.e_2 bindingComponent, View root) {
+    public NumberSearchBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Root at 0 plus three ids at 1..3 gives size 4.
-        final Object[] bindings = a(bindingComponent, root, 4, includes, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewIdMap);
         this.showButton = (Button) bindings[2];
         this.searchNumberInput = (EditText) bindings[1];
         this.listView = (RecyclerView) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Clears the flags in one locked step, so c() then returns false.
+     * Clears the flags in one locked step, so hasPendingBindings() then returns false.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,7 +57,7 @@ public class NumberSearchBinding extends ViewDataBinding {
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,22 @@ public class NumberSearchBinding extends ViewDataBinding {
     }
 
     /**
-     * Overwrites any flag bits with 1 before calling e() unlocked.
+     * Overwrites any flag bits with 1 before calling requestRebind() unlocked.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import in.zalrotix.R;
  */
 public class PdfPaymentBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view id -> index in the bindings array
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -45,14 +45,14 @@ public class PdfPaymentBinding extends ViewDataBinding {
     public final TextView txId;
 
     /**
-     * Starts with every bit set, so c() reports pending work before any b() call.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before any executeBindings() call.
      */
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
-    public PdfPaymentBinding(android.databinding.e_2 bindingComponent, View root) {
+    public PdfPaymentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 12, includes, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, includes, viewIdMap);
         // Each cast must match the view's type in the layout, or the constructor throws
         // ClassCastException.
         this.accountNo = (TextView) bindings[7];
@@ -68,15 +68,15 @@ public class PdfPaymentBinding extends ViewDataBinding {
         this.txId = (TextView) bindings[5];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Reads and clears the flags in one locked step. A concurrent markDirty is either cleared here
+     * Reads and clears the flags in one locked step. A concurrent invalidateAll is either cleared here
      * or stays pending for the next call.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,10 +84,10 @@ public class PdfPaymentBinding extends ViewDataBinding {
         }
     }
     /**
-     * True from construction or markDirty until the next b() clears the flags.
+     * True from construction or invalidateAll until the next executeBindings() clears the flags.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,13 +97,23 @@ public class PdfPaymentBinding extends ViewDataBinding {
     }
 
     /**
-     * Overwrites the flags with bit 0 only, dropping any other set bits. e() runs after the lock
+     * Overwrites the flags with bit 0 only, dropping any other set bits. requestRebind() runs after the lock
      * is released.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

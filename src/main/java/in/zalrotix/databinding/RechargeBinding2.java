@@ -96,12 +96,12 @@ public class RechargeBinding2 extends ViewDataBinding {
         this.txtPlanDesc = (TextView) bindings[10];
         this.txtRechargeWallet = (TextView) bindings[3];
         this.txtWalletBalance = (TextView) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means pending.
             if (this.mDirtyFlags != 0) {
@@ -113,20 +113,30 @@ public class RechargeBinding2 extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Held under the lock that c() and b() also take. e() runs after the lock is released.
+            // Held under the lock that hasPendingBindings() and executeBindings() also take. requestRebind() runs after the lock is released.
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     // No bound expressions in this layout; only the dirty flags are reset.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
-            // After this clear, c() reports false until the next invalidateAll.
+            // After this clear, hasPendingBindings() reports false until the next invalidateAll.
             this.mDirtyFlags = 0;
             return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

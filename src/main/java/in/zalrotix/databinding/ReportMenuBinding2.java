@@ -13,7 +13,7 @@ import in.zalrotix.R;
  */
 public class ReportMenuBinding2 extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view id -> index in the bindings array
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -60,9 +60,9 @@ public class ReportMenuBinding2 extends ViewDataBinding {
      */
     private final LinearLayout rootLayout;
 
-    public ReportMenuBinding2(android.databinding.e_2 bindingComponent, View root) {
+    public ReportMenuBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 18, includes, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, includes, viewIdMap);
         // Each index from 1 to 17 is read exactly once. Reading an index of 18 or more would go
         // past the array.
         this.addMemberText = (TextView) bindings[1];
@@ -84,14 +84,14 @@ public class ReportMenuBinding2 extends ViewDataBinding {
         this.userProfileText = (TextView) bindings[15];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Takes a snapshot of the flags and resets them under the instance lock.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -102,7 +102,7 @@ public class ReportMenuBinding2 extends ViewDataBinding {
      * Reports pending work while any bit is set.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,12 +112,22 @@ public class ReportMenuBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Overwrites the flags with 1, then calls e() after releasing the lock.
+     * Overwrites the flags with 1, then calls requestRebind() after releasing the lock.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -100,12 +100,12 @@ public class ReportMenuBinding3 extends ViewDataBinding {
         this.txtBalanceRequest = (TextView) bindings[8];
         this.txtChangeMobNo = (TextView) bindings[13];
         this.txtTrxReport = (TextView) bindings[12];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the 1 set by invalidateAll.
             if (this.mDirtyFlags != 0) {
@@ -117,21 +117,31 @@ public class ReportMenuBinding3 extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Written under the same lock that c() and b() hold, so a concurrent check sees it.
-            // e() runs only after the lock is released.
+            // Written under the same lock that hasPendingBindings() and executeBindings() hold, so a concurrent check sees it.
+            // requestRebind() runs only after the lock is released.
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     // No bound expressions in this layout; only the dirty flags are reset.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
-            // After this reset, c() returns false until invalidateAll runs again.
+            // After this reset, hasPendingBindings() returns false until invalidateAll runs again.
             this.mDirtyFlags = 0;
             return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import in.zalrotix.R;
  */
 public class ReverseBalanceBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view id -> index in the bindings array
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -37,9 +37,9 @@ public class ReverseBalanceBinding extends ViewDataBinding {
      */
     public final LinearLayout rootLayout;
 
-    public ReverseBalanceBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ReverseBalanceBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, includes, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewIdMap);
         this.amount = (EditText) bindings[3];
         this.reverseButton = (Button) bindings[4];
         // memberId must be an AutoCompleteTextView in the layout, or this cast throws.
@@ -47,14 +47,14 @@ public class ReverseBalanceBinding extends ViewDataBinding {
         this.typeSpinner = (Spinner) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Snapshot and clear happen under one lock, so no update is half-seen.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -62,7 +62,7 @@ public class ReverseBalanceBinding extends ViewDataBinding {
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,12 +72,22 @@ public class ReverseBalanceBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets exactly bit 0 and calls e() outside the lock.
+     * Sets exactly bit 0 and calls requestRebind() outside the lock.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

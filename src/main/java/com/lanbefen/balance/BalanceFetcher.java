@@ -1,0 +1,5 @@
+package com.lanbefen.balance;
+
+public interface BalanceFetcher {
+    void fetchBalance();
+}

@@ -1,0 +1,7 @@
+package com.lanbefen.entity;
+
+/**
+ * An operator in a recharge screen's list.
+ */
+public class OperatorItem {
+}

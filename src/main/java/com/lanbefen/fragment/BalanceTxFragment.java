@@ -1,0 +1,9 @@
+package com.lanbefen.fragment;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Placeholder: this page's own code is not in the program; it is an empty page.
+ */
+public class BalanceTxFragment extends Fragment {
+}

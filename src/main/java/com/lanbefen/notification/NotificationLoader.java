@@ -1,0 +1,5 @@
+package com.lanbefen.notification;
+
+public interface NotificationLoader {
+    void loadNotifications();
+}

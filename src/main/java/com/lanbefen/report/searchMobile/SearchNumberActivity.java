@@ -1,0 +1,9 @@
+package com.lanbefen.report.searchMobile;
+
+import com.lanbefen.PlaceholderActivity;
+
+/**
+ * Placeholder: this screen's own code is not in the program; it shows its title.
+ */
+public class SearchNumberActivity extends PlaceholderActivity {
+}

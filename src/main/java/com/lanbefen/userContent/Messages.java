@@ -1,0 +1,7 @@
+package com.lanbefen.userContent;
+
+public class Messages {
+    public static String noNetworkMessage = "No internet connection";
+    // String.format pattern: %s is the name of the empty field
+    public static String fieldRequired = "%s is required";
+}

@@ -1,0 +1,30 @@
+package in.zalrotix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lanbefen.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenActivityTest {
+
+    @Test
+    public void opensLoginOnceAfterItsDelay() throws InterruptedException {
+        ShadowActivity splash = shadowOf(Robolectric.setupActivity(SplashScreenActivity.class));
+        Thread.sleep(1000);
+        assertNull(splash.peekNextStartedActivity());
+        Thread.sleep(2500);
+        Intent login = splash.getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertNull(splash.getNextStartedActivity());
+    }
+}
