@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.lanbefen.PortalRule;
 import com.lanbefen.login.LoginActivity;
 
 import org.junit.Test;
@@ -22,7 +23,8 @@ public class SplashScreenActivityTest {
         ShadowActivity splash = shadowOf(Robolectric.setupActivity(SplashScreenActivity.class));
         Thread.sleep(1000);
         assertNull(splash.peekNextStartedActivity());
-        Thread.sleep(2500);
+        PortalRule.waitUntil(() -> splash.peekNextStartedActivity() != null);
+        Thread.sleep(500);
         Intent login = splash.getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertNull(splash.getNextStartedActivity());
