@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
  * as Base64 text. Requests are encrypted with it and answers decrypted.
  */
 public class Encryptor {
-    private static final byte[] KEY = "ZalrotixPortal16".getBytes(StandardCharsets.UTF_8);
+    private static final byte[] KEY = "PortalSharedKey1".getBytes(StandardCharsets.UTF_8);
     private static final byte[] IV = "RechargeVector16".getBytes(StandardCharsets.UTF_8);
 
     /**
