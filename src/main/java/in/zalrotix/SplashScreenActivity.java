@@ -64,6 +64,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 } finally {
                     Intent intent = new Intent(context, LoginActivity.class);
                     startActivity(intent);
+                    finish();
                 }
             }
         };

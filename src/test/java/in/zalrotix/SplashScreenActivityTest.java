@@ -2,6 +2,7 @@ package in.zalrotix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +21,8 @@ public class SplashScreenActivityTest {
 
     @Test
     public void opensLoginOnceAfterItsDelay() throws InterruptedException {
-        ShadowActivity splash = shadowOf(Robolectric.setupActivity(SplashScreenActivity.class));
+        SplashScreenActivity activity = Robolectric.setupActivity(SplashScreenActivity.class);
+        ShadowActivity splash = shadowOf(activity);
         Thread.sleep(1000);
         assertNull(splash.peekNextStartedActivity());
         PortalRule.waitUntil(() -> splash.peekNextStartedActivity() != null);
@@ -28,5 +30,7 @@ public class SplashScreenActivityTest {
         Intent login = splash.getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertNull(splash.getNextStartedActivity());
+        // back on the login screen leaves the app instead of returning to the splash
+        assertTrue(activity.isFinishing());
     }
 }

@@ -7,6 +7,7 @@ import com.lanbefen.logging.Logger;
 import com.lanbefen.model.ReportModel;
 import com.lanbefen.security.Encryptor;
 import com.lanbefen.security.RequestIdGenerator;
+import com.lanbefen.userContent.Messages;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
         try{
             String msg = encryptor.decrypt(body);
             showMessage(msg);
-        }catch (Exception e){ }
+        }catch (Exception e){ showMessage(Messages.unreadableAnswer); }
     }
 
     public void showProgress() {
@@ -77,8 +78,8 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
         Encryptor encryptor = new Encryptor();
         Gson gson = new Gson();
 
-        // If the body fails to decrypt or parse, or parses to null, the list on screen stays
-        // unchanged.
+        // If the body fails to decrypt or parse, a message says so; then, or if it parses to null,
+        // the list on screen stays unchanged.
         try{
             String bodyJson = encryptor.decrypt(body);
             logger.log("Report body response", bodyJson);
@@ -88,7 +89,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
             if(reports != null) {
                 view.showReports(reports);
             }
-        }catch (Exception e){ }
+        }catch (Exception e){ showMessage(Messages.unreadableAnswer); }
     }
 
     /**

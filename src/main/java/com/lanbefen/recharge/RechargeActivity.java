@@ -22,7 +22,7 @@ import in.zalrotix.R;
  */
 public class RechargeActivity extends AppCompatActivity {
     Context context = this;
-    String title, btnPress;
+    String title = "", btnPress;
     FragmentManager fragmentManager;
     FragmentTransaction transaction;
     Bundle arguments;

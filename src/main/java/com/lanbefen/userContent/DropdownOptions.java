@@ -32,7 +32,7 @@ public class DropdownOptions {
             "-1",
             "0",
             "1",
-            "5",
+            "4",
             "9",
     };
     public static String[] paymentModeOptions=new String[]{

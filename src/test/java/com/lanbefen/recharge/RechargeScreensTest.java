@@ -40,6 +40,7 @@ public class RechargeScreensTest {
                 {"DTH", "DTH Recharge", DthRechargeFragment.class},
                 {"BalanceReport", "Transfer Report", null},
                 {"SaleSummary", "SaleSummary Report", null},
+                {"Other", "", null},
         };
         for (Object[] c : cases) {
             Intent intent = new Intent().putExtra("btnPress", (String) c[0]);
