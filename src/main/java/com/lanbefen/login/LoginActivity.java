@@ -82,7 +82,7 @@ public class LoginActivity extends AppCompatActivity {
                     } else {
                         messageHelper.showMessage(body);
                     }
-                } catch (Exception e) { e.printStackTrace(); }
+                } catch (Exception e) { messageHelper.showMessage(Messages.unreadableAnswer); }
             }
 
             @Override
