@@ -421,9 +421,9 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback,N
 				rchBalanceView.setText("");
 				dmrBalanceView.setText("");
 				
-				Animation animationOld = AnimationUtils.loadAnimation(MainActivity.this, R.anim.rotate);
+				Animation rotateAnimation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.rotate);
 				
-				refreshButton.startAnimation(animationOld);
+				refreshButton.startAnimation(rotateAnimation);
 				
 				new Handler().postDelayed(new Runnable() {
 					@Override

@@ -133,8 +133,8 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Purchase Report");
         SpannableString str = new SpannableString("Purchase Report");
-        Drawable yourdrawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().setHomeAsUpIndicator(yourdrawable);
+        Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         toolbarBalanceText = (TextView) findViewById(R.id.txtToolbarBalance);
         // Shows the balances cached in UserSession when the screen opens; nothing here refreshes
