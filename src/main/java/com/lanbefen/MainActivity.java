@@ -79,24 +79,20 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback,N
      */
     private void setupViewPager(ViewPager viewPager) {
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
-        Fragment fragment;
         
         if (UserSession.userType.equalsIgnoreCase(UserType.RETAILER)) {
             adapter.addFragment(new RechargeFragment(), "Recharge");
             adapter.addFragment(new HomeFragment(), "Home");
             adapter.addFragment(new UtilityFragment(), "Utility");
-            fragment=new RetailerFragment();
-            adapter.addFragment(fragment,"More");
+            adapter.addFragment(new RetailerFragment(), "More");
         }else if(UserSession.userType.equalsIgnoreCase(UserType.DISTRIBUTOR) || UserSession.userType.equalsIgnoreCase(UserType.SUB_DISTRIBUTOR)){
         	adapter.addFragment(new HomeFragment(), "Home");
         	adapter.addFragment(new BalanceTxFragment(), "Balance Tx.");
-        	fragment=new HomeMoreFragment();
-            adapter.addFragment(fragment,"More");
+        	adapter.addFragment(new HomeMoreFragment(), "More");
         }else if(UserSession.userType.equalsIgnoreCase(UserType.SUPER_DISTRIBUTOR)){
         	
         	adapter.addFragment(new BalanceTxFragment(), "Balance Tx.");
-        	fragment=new SuperDistributorFragment();
-            adapter.addFragment(fragment,"More");
+        	adapter.addFragment(new SuperDistributorFragment(), "More");
         
         }
 

@@ -61,7 +61,6 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
         logger.log("Report response", body);
 
         Encryptor encryptor = new Encryptor();
-        Gson gson = new Gson();
 
         try{
             String msg = encryptor.decrypt(body);
