@@ -3,7 +3,6 @@ package com.lanbefen.recharge;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
@@ -32,7 +31,6 @@ import com.lanbefen.userContent.UserSession;
 import in.zalrotix.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Hosts the single tool screen chosen by the "btnPress" extra, with a header title and the user's
@@ -54,8 +52,6 @@ public class NewFragmentRechargeActivity extends AppCompatActivity implements Ba
      * The pager holds at most one page: the fragment that matches pageType.
      */
     private void setupViewPager(ViewPager viewPager) {
-        // the returned transaction is not used
-        getSupportFragmentManager().beginTransaction();
         FragmentManager fragmentManager = getSupportFragmentManager();
         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);
 
